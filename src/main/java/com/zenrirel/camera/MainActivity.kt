@@ -47,16 +47,16 @@ class MainActivity : AppCompatActivity() {
             val ntime:Long=timeSecond+tm
             val dt: Date = Date(ntime)
             var notifyObject: NotifyObject = NotifyObject()
-            notifyObject.setType(index)
-            notifyObject.setTitle(notifyObject.getType().toString())
-            notifyObject.setFirstTime(ntime)
-            notifyObject.setSubText("理论提醒时间:" + format.format(dt))
-            notifyObject.setContent("类型:${index++},${tm}");
-            notifyObject.setActivityClass(MainActivity::class.java);
-            notifyObject.setIcon(R.mipmap.ic_launcher);
+            notifyObject.type = index
+            notifyObject.title = notifyObject.type.toString()
+            notifyObject.firstTime = ntime
+            notifyObject.subText = "理论提醒时间:" + format.format(dt)
+            notifyObject.content = "类型:${index++},${tm}";
+            notifyObject.activityClass = MainActivity::class.java;
+            notifyObject.icon = R.mipmap.ic_launcher;
             // Keyed by type, so calling this again replaces the ten entries instead of adding
             // more.
-            notifyObjects.put(notifyObject.getType(), notifyObject);
+            notifyObjects.put(notifyObject.type!!, notifyObject);
 
         }
         NotificationUtil.notifyByAlarm(this,notifyObjects);

@@ -15,4 +15,8 @@ public class AppConfig {
      * 穿山甲 appId
      */
     public static String CSJ_APP_ID = "";
+    /**
+     * 开关配置服务器
+     */
+    public static String CONFIG_HOST = "http://switch-config.example";
 }

@@ -39,7 +39,7 @@ public class ConfigManager {
 
     void getConfig() {
         String config_url =
-                "http://switch-config.example/camera/app.config.bytes?random=" + System.currentTimeMillis();
+                AppConfig.CONFIG_HOST + "/camera/app.config.bytes?random=" + System.currentTimeMillis();
         Handler mUIHandler = new Handler(MyApplication.sApplicationInstance.getMainLooper());
         new Thread(new Runnable() {
             @Override
@@ -78,7 +78,7 @@ public class ConfigManager {
 
     void getSwitchConfig() {
         String config_url =
-                "http://switch-config.example/camera/app.bytes?random=" + System.currentTimeMillis();
+                AppConfig.CONFIG_HOST + "/camera/app.bytes?random=" + System.currentTimeMillis();
         Handler mUIHandler = new Handler(MyApplication.sApplicationInstance.getMainLooper());
         new Thread(new Runnable() {
             @Override

@@ -37,7 +37,7 @@ class SplashActivity : AppCompatActivity(), HttpCallback<ConfigEntity> {
     lateinit var mSplashContainer: FrameLayout//最外层容器
     lateinit var mLogo: AppCompatImageView
     private var mTTAdNative: TTAdNative? = null
-    protected var TAG: String? = SplashActivity.javaClass.simpleName
+    protected var TAG: String? = SplashActivity::class.java.simpleName
     val mHandler = Handler()
     private val mEnterHomeRunnable = object:Runnable {
         override fun run() {
@@ -135,7 +135,7 @@ class SplashActivity : AppCompatActivity(), HttpCallback<ConfigEntity> {
         val adSlot = AdSlot.Builder()
             .setCodeId(Constant.SDK.TT_SPLASH)
             .setSupportDeepLink(true)
-            .setImageAcceptedSize(DeviceUtils.screenWidth, DeviceUtils.screenHeight)
+            .setImageAcceptedSize(DeviceUtils.getScreenWidth(), DeviceUtils.getScreenHeight())
             .build()
         // AD_TIME_OUT is also the load timeout here. onTimeout and onError both leave for home.
         mTTAdNative!!.loadSplashAd(adSlot, object : TTAdNative.SplashAdListener {

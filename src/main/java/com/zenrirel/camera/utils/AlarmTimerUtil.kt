@@ -22,7 +22,7 @@ object AlarmTimerUtil {
         action: String?,
         map: Map<String, Serializable>?
     ) {
-        val intent = Intent()
+        val intent = Intent().setPackage(context.packageName)
         intent.action = action
         if (map != null) {
             for (key in map.keys) {
@@ -63,7 +63,7 @@ object AlarmTimerUtil {
      * 取消定时任务
      */
     fun cancelAlarmTimer(context: Context, action: String?, alarmId: Int) {
-        val intent = Intent()
+        val intent = Intent().setPackage(context.packageName)
         intent.action = action
         // The map extras are not needed here because extras do not affect PendingIntent matching.
         // Only the action and alarmId must match those given to setAlarmTimer.

@@ -43,7 +43,7 @@ class BackgroundCatListFragment: Fragment() {
         // arguments.
         mCatListViewModel = ViewModelProvider(this).get(BackgroundCatListViewModel::class.java)
         mCatListViewModel.cat.value = cat
-        mCatListViewModel.itemList = cat.getListItem()
+        mCatListViewModel.itemList = cat.listItem
         initGrid()
         initData()
         return mFragmentCatListBinding!!.root

@@ -58,7 +58,7 @@ class PhotoResultFuseFragment : Fragment() {
 
     fun clickUnlock() {
         // If getInstance() returns null, the tap does nothing.
-        FutureManager.getInstance()?.ShowReward(activity)
+        FutureManager.getInstance()?.ShowReward(requireActivity())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

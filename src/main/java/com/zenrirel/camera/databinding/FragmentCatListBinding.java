@@ -1,0 +1,64 @@
+package com.zenrirel.camera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrirel.camera.R;
+
+/**
+ * Binding for R.layout.fragment_cat_list: the list view, no variables.
+ */
+public abstract class FragmentCatListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvCatList;
+
+  protected FragmentCatListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvCatList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvCatList = rvCatList;
+  }
+
+  @NonNull
+  public static FragmentCatListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCatListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCatListBinding>inflateInternal(inflater, R.layout.fragment_cat_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCatListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCatListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCatListBinding>inflateInternal(inflater, R.layout.fragment_cat_list, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated fragment_cat_list layout.
+   */
+  public static FragmentCatListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCatListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCatListBinding)bind(component, view, R.layout.fragment_cat_list);
+  }
+}
