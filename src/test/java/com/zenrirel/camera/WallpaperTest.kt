@@ -44,7 +44,7 @@ class WallpaperTest : AppTest() {
     private fun wallpaper(): Bitmap? = Shadow.extract<RecordingWallpaper>(WallpaperManager.getInstance(app)).bitmap
 
     private fun open(i: Int) = Robolectric.buildActivity(BackgroundShowActivity::class.java,
-        Intent(app, BackgroundShowActivity::class.java).putExtra("item", items[i])).setup().get()
+        Intent(app, BackgroundShowActivity::class.java).putExtra("item", items[i])).setup()
 
     private fun tap(a: BackgroundShowActivity, id: Int) {
         a.findViewById<View>(id).performClick()
@@ -63,18 +63,17 @@ class WallpaperTest : AppTest() {
     @Test
     fun setAndUnlockSetTheWallpaperAndBackCloses() {
         val a = open(0)
-        tap(a, R.id.btn_set_bg)
+        tap(a.get(), R.id.btn_set_bg)
         idleUntil { wallpaper() != null && ShadowToast.shownToastCount() > 0 }
         assertWallpaperIs(0)
+        tap(a.get(), R.id.btn_back)
+        assertTrue(a.get().isFinishing)
+        a.destroy()
 
         // Unlock with the reward path open (no consent yet): the reward finishes at once and sets it.
-        val b = open(1)
-        tap(b, R.id.btn_video)
+        tap(open(1).get(), R.id.btn_video)
         idleUntil { ShadowToast.shownToastCount() > 1 }
         assertWallpaperIs(1)
-
-        tap(b, R.id.btn_back)
-        assertTrue(b.isFinishing)
     }
 
     @Test
@@ -92,7 +91,7 @@ class WallpaperTest : AppTest() {
         idleUntil { loaded }
         assertTrue(loaded && !ConfigManager.getInstance().isAuditing)
 
-        tap(open(0), R.id.btn_video)
+        tap(open(0).get(), R.id.btn_video)
         idleUntil { ShadowToast.shownToastCount() > 0 }
         assertEquals("暂无视频，请稍后再试", toastText())
         assertNull(wallpaper())
