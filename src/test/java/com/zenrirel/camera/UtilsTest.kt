@@ -4,11 +4,16 @@ import android.app.AlarmManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
+import android.view.View.MeasureSpec
+import com.zenrirel.camera.config.ConfigEntity
+import com.zenrirel.camera.config.ConfigManager
+import com.zenrirel.camera.config.HttpCallback
 import com.zenrirel.camera.constant.Constant
 import com.zenrirel.camera.utils.AlarmTimerUtil
 import com.zenrirel.camera.utils.Common1Utils
 import com.zenrirel.camera.utils.CommonUtils
 import com.zenrirel.camera.utils.FileUtil
+import com.zenrirel.camera.ui.widgets.SquareImageView
 import com.zenrirel.camera.utils.NotifyObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -105,5 +110,27 @@ class UtilsTest : AppTest() {
         System.setOut(PrintStream(out, true))
         try { com.zenrirel.camera.test.main(arrayOf()) } finally { System.setOut(old) }
         assertEquals("null", out.toString().trim())
+    }
+
+    @Test
+    fun h5UrlFollowsTheFetchedConfig() {
+        assertEquals("def", ConfigManager.getInstance().getH5Url("def"))
+        serveConfig()
+        var loaded = false
+        ConfigManager.getInstance().setCallBack(object : HttpCallback<ConfigEntity> {
+            override fun onSuccess(url: String, entity: ConfigEntity) { loaded = true }
+            override fun onFailure(message: String) {}
+        })
+        ConfigManager.getInstance().Init()
+        idleUntil { loaded }
+        assertEquals("http://h5.example/camera/index.html", ConfigManager.getInstance().getH5Url("def"))
+        assertTrue(ConfigManager.getInstance().splashKeyByWeight in 1..2)
+    }
+
+    @Test
+    fun squareImageViewIsAsTallAsItIsWide() {
+        val view = SquareImageView(app)
+        view.measure(MeasureSpec.makeMeasureSpec(120, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY))
+        assertEquals(120 to 120, view.measuredWidth to view.measuredHeight)
     }
 }
