@@ -2,7 +2,9 @@ package com.zenrirel.camera
 
 import android.os.Looper
 import com.zenrirel.camera.config.AppConfig
+import com.zenrirel.camera.config.ConfigEntity
 import com.zenrirel.camera.config.ConfigManager
+import com.zenrirel.camera.config.HttpCallback
 import com.zenrirel.camera.stubs.ConfigServer
 import com.zenrirel.camera.utils.LocalStorageEncrypted
 import org.greenrobot.eventbus.EventBus
@@ -33,6 +35,18 @@ abstract class AppTest {
     fun serveConfig(folder: File = File("stubs/config")) {
         server = ConfigServer(folder, 0).apply { start() }
         AppConfig.CONFIG_HOST = server!!.baseUrl
+    }
+
+    /** Fetches the switch list and config as a later launch does; true when both arrived. */
+    fun fetchConfig(): Boolean {
+        var arrived: Boolean? = null
+        ConfigManager.getInstance().setCallBack(object : HttpCallback<ConfigEntity> {
+            override fun onSuccess(url: String?, entity: ConfigEntity?) { arrived = true }
+            override fun onFailure(message: String?) { arrived = false }
+        })
+        ConfigManager.getInstance().Init()
+        idleUntil { arrived != null }
+        return arrived == true
     }
 
     /** Runs the main looper, with real time passing for background threads, until done() holds. */

@@ -7,9 +7,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.zenrirel.camera.config.AppConfig
-import com.zenrirel.camera.config.ConfigEntity
 import com.zenrirel.camera.config.ConfigManager
-import com.zenrirel.camera.config.HttpCallback
 import com.zenrirel.camera.config.WeightBean
 import com.zenrirel.camera.config.WeightConfig
 import com.zenrirel.camera.message.EventBusMessage
@@ -159,15 +157,7 @@ class LaunchTest : AppTest() {
     @Test
     fun auditingNeedsMatchingChannelAndVersion() {
         val dir = serveSwitches("tencent" to "0.9.0", "huawei" to "1.0.0")
-        val fetched = { var done = false
-            ConfigManager.getInstance().setCallBack(object : HttpCallback<ConfigEntity> {
-                override fun onSuccess(url: String?, entity: ConfigEntity?) { done = true }
-                override fun onFailure(message: String?) { done = true }
-            })
-            ConfigManager.getInstance().Init()
-            idleUntil { done }
-            ConfigManager.getInstance().isAuditing
-        }
+        val fetched = { fetchConfig() && ConfigManager.getInstance().isAuditing }
         assertFalse(fetched())
         File(dir, "app.bytes").writeText("""[{"channelId":"tencent","vers_audit":["0.9.0","1.0.0"]}]""")
         assertTrue(fetched())

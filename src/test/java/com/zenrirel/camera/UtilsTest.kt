@@ -5,9 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
 import android.view.View.MeasureSpec
-import com.zenrirel.camera.config.ConfigEntity
 import com.zenrirel.camera.config.ConfigManager
-import com.zenrirel.camera.config.HttpCallback
 import com.zenrirel.camera.constant.Constant
 import com.zenrirel.camera.utils.AlarmTimerUtil
 import com.zenrirel.camera.utils.Common1Utils
@@ -116,13 +114,7 @@ class UtilsTest : AppTest() {
     fun h5UrlFollowsTheFetchedConfig() {
         assertEquals("def", ConfigManager.getInstance().getH5Url("def"))
         serveConfig()
-        var loaded = false
-        ConfigManager.getInstance().setCallBack(object : HttpCallback<ConfigEntity> {
-            override fun onSuccess(url: String, entity: ConfigEntity) { loaded = true }
-            override fun onFailure(message: String) {}
-        })
-        ConfigManager.getInstance().Init()
-        idleUntil { loaded }
+        assertTrue(fetchConfig())
         assertEquals("http://h5.example/camera/index.html", ConfigManager.getInstance().getH5Url("def"))
         assertTrue(ConfigManager.getInstance().splashKeyByWeight in 1..2)
     }

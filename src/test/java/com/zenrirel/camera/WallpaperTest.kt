@@ -7,9 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import com.zenrirel.camera.config.ConfigEntity
 import com.zenrirel.camera.config.ConfigManager
-import com.zenrirel.camera.config.HttpCallback
 import com.zenrirel.camera.data.DataManager
 import com.zenrirel.camera.ui.background.BackgroundShowActivity
 import com.zenrirel.camera.utils.SettingUtils
@@ -80,16 +78,7 @@ class WallpaperTest : AppTest() {
     fun unlockWithoutAVideoSetsNothing() {
         SettingUtils.agreePrivacy()
         serveConfig()
-        var loaded = false
-        ConfigManager.getInstance().apply {
-            setCallBack(object : HttpCallback<ConfigEntity> {
-                override fun onSuccess(url: String, entity: ConfigEntity) { loaded = true }
-                override fun onFailure(message: String) {}
-            })
-            Init()
-        }
-        idleUntil { loaded }
-        assertTrue(loaded && !ConfigManager.getInstance().isAuditing)
+        assertTrue(fetchConfig() && !ConfigManager.getInstance().isAuditing)
 
         tap(open(0).get(), R.id.btn_video)
         idleUntil { ShadowToast.shownToastCount() > 0 }
