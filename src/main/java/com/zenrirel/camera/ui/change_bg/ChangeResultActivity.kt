@@ -55,8 +55,9 @@ class ChangeResultActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun MessageEventBus(eventBusMessage: EventBusMessage) {
         if ("click_unlock" == eventBusMessage.key) {
-            fuseBinding().imageBlur.visibility = View.GONE
-            fuseBinding().resultHint.visibility = View.GONE
+            val fuse = fuseBinding()
+            fuse.imageBlur.visibility = View.GONE
+            fuse.resultHint.visibility = View.GONE
         } else if ("item" == eventBusMessage.key) {
             val item = eventBusMessage.message as CatItem
             fuseBinding().item = item
