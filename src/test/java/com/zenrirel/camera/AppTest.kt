@@ -37,7 +37,7 @@ abstract class AppTest {
         AppConfig.CONFIG_HOST = server!!.baseUrl
     }
 
-    /** Fetches the switch list and config as a later launch does; true when both arrived. */
+    /** Fetches the switch list and config as a later launch does; true when both arrived, false on a failure. */
     fun fetchConfig(): Boolean {
         var arrived: Boolean? = null
         ConfigManager.getInstance().setCallBack(object : HttpCallback<ConfigEntity> {
@@ -46,7 +46,7 @@ abstract class AppTest {
         })
         ConfigManager.getInstance().Init()
         idleUntil { arrived != null }
-        return arrived == true
+        return arrived!!
     }
 
     /** Runs the main looper, with real time passing for background threads, until done() holds. */

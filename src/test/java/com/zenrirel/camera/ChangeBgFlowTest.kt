@@ -15,6 +15,7 @@ import com.zenrirel.camera.data.change_bg.CatItem
 import com.zenrirel.camera.databinding.ChangeResultBottomCatItemBinding
 import com.zenrirel.camera.databinding.FragmentPhotoResultFuseBinding
 import com.zenrirel.camera.ui.change_bg.ChangeResultActivity
+import com.zenrirel.camera.ui.change_bg.ChangeResultBottomFragment
 import com.zenrirel.camera.ui.change_bg.LoadAlbumActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +97,9 @@ class ChangeBgFlowTest : AppTest() {
         assertEquals(items[0].name, bg.item!!.name)
         tap(cells[1])
         assertEquals(items[1].name, bg.item!!.name)
+        // A row made after the tap, as when the list scrolls, still shows the selection.
+        val adapter = rv.adapter as ChangeResultBottomFragment.CatAdapter
+        assertTrue(adapter.createViewHolder(rv, 0).also { adapter.bindViewHolder(it, 1) }.itemView.isSelected)
         idleUntil { bg.imageSelected.drawable != null }
 
         tabs.getTabAt(1)!!.select(); idle()

@@ -126,19 +126,23 @@ class LaunchTest : AppTest() {
         assertHome(splash)
     }
 
-    // Job 2: not under audit -> the ad loader answers no ad -> home at once.
+    // Job 2: not under audit -> the ad loader answers no ad -> home at once; the closed splash
+    // leaves the event bus.
     @Test
     fun laterLaunchWithoutAdOpensHomeAtOnce() {
         serveConfig()
         SettingUtils.agreePrivacy()
-        val splash = launch()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
         idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
         assertHome(splash)
+        controller.pause().stop().destroy()
+        assertFalse(EventBus.getDefault().isRegistered(splash))
     }
 
-    // Job 2: config server down -> failure logged under SplashActivity's TAG, home not opened.
+    // Job 2: config server down -> failure logged under SplashActivity's TAG, then home.
     @Test
-    fun laterLaunchWithServerDownLogsFailure() {
+    fun laterLaunchWithServerDownLogsFailureAndOpensHome() {
         val port = ServerSocket(0).use { it.localPort }
         val host = AppConfig.CONFIG_HOST
         AppConfig.CONFIG_HOST = "http://127.0.0.1:$port"
@@ -149,7 +153,7 @@ class LaunchTest : AppTest() {
             val failed = { ShadowLog.getLogs().any { it.tag == tag && "$port" in it.msg } }
             idleUntil(failed)
             assertTrue(failed())
-            assertNull(shadowOf(splash).nextStartedActivity)
+            assertHome(splash)
         } finally { AppConfig.CONFIG_HOST = host }
     }
 
@@ -161,6 +165,23 @@ class LaunchTest : AppTest() {
         assertFalse(fetched())
         File(dir, "app.bytes").writeText("""[{"channelId":"tencent","vers_audit":["0.9.0","1.0.0"]}]""")
         assertTrue(fetched())
+    }
+
+    // Rule: an empty, malformed or missing answer is a failure that keeps the values fetched before.
+    @Test
+    fun badConfigAnswersFailAndKeepTheEarlierValues() {
+        val dir = serveSwitches("tencent" to "1.0.0")
+        assertTrue(fetchConfig())
+        val url = ConfigManager.getInstance().getH5Url("def")
+        for ((name, text) in listOf("app.bytes" to "", "app.bytes" to "<html>502</html>", "app.config.bytes" to null)) {
+            val file = File(dir, name)
+            val good = file.readText()
+            if (text == null) file.delete() else file.writeText(text)
+            assertFalse(name, fetchConfig())
+            assertTrue(ConfigManager.getInstance().isAuditing)
+            assertEquals(url, ConfigManager.getInstance().getH5Url("def"))
+            file.writeText(good)
+        }
     }
 
     // Rule: weighted choice of ad keys.

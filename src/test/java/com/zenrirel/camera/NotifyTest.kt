@@ -2,6 +2,7 @@ package com.zenrirel.camera
 
 import android.app.AlarmManager
 import android.app.Notification
+import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import com.zenrirel.camera.notification.NotificationManager
@@ -54,9 +55,11 @@ class NotifyTest : AppTest() {
         val title = NotifyObject.from(intent.getStringExtra("KEY_NOTIFY")).title
         Robolectric.buildService(AlarmService::class.java, intent).create().startCommand(0, 1)
         assertEquals(title, nm.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
-        // Blank or missing KEY_NOTIFY: nothing more is posted.
+        // Blank or missing KEY_NOTIFY, or a sticky restart with no intent: nothing more is posted.
         for (i in listOf(Intent().putExtra("KEY_NOTIFY", " "), Intent()))
             Robolectric.buildService(AlarmService::class.java, i).create().startCommand(0, 1)
+        val restarted: Service = Robolectric.buildService(AlarmService::class.java).create().get()
+        restarted.onStartCommand(null, 0, 1)
         assertEquals(1, nm.size())
     }
 
@@ -67,5 +70,8 @@ class NotifyTest : AppTest() {
         assertEquals("点击立即加速手机", n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(MainActivity::class.java.name,
             shadowOf(n.contentIntent).savedIntent.component!!.className)
+        // The system restarts the sticky service with no intent.
+        val restarted: Service = service
+        assertEquals(Service.START_STICKY, restarted.onStartCommand(null, 0, 2))
     }
 }

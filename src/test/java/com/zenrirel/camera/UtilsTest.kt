@@ -15,6 +15,7 @@ import com.zenrirel.camera.ui.widgets.SquareImageView
 import com.zenrirel.camera.utils.NotifyObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -99,6 +100,15 @@ class UtilsTest : AppTest() {
         AlarmTimerUtil.cancelAlarmTimer(app, "b", 8)
         AlarmTimerUtil.cancelAlarmTimer(app, "a", 7)
         assertEquals(listOf(8), am.scheduledAlarms.map { shadowOf(it.operation).requestCode })
+        // Setting the same id and action again carries the new extras.
+        AlarmTimerUtil.setAlarmTimer(app, 8, at, "a", mapOf("k" to "new"))
+        assertEquals("new", shadowOf(am.scheduledAlarms.single().operation).savedIntent.getStringExtra("k"))
+    }
+
+    @Test
+    fun launchingAMissingAppStartsNothing() {
+        Common1Utils.Device.launchApp("com.example.missing")
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -80,6 +80,15 @@ class WebTest : AppTest() {
         assertTrue(page.isFinishing)
     }
 
+    // Job 14: PDF mode turns zoom on, and scripts of file pages still reach no other origin.
+    @Test
+    fun pdfModeZoomsButKeepsFileScriptsToTheirOrigin() {
+        val web = open(Intent().putExtra("url", "http://static.example/a.pdf")).web
+        web.setParamsForPDF()
+        assertTrue(web.settings.supportZoom() && web.settings.builtInZoomControls && web.settings.displayZoomControls)
+        assertFalse(web.settings.allowUniversalAccessFromFileURLs)
+    }
+
     @Test
     fun emptyUrlToasts() {
         val page = open(Intent().putExtra("url", "").putExtra("title", "t"))

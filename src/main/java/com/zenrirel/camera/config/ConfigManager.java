@@ -6,6 +6,7 @@ import android.util.Log;
 import com.zenrirel.camera.MyApplication;
 import com.zenrirel.camera.utils.Common1Utils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -50,8 +51,15 @@ public class ConfigManager {
                     Response response = client.newCall(request).execute();
                     String result = response.body().string();
                     Log.d(TAG, "result: " + result);
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     Gson gson = new Gson();
-                    configEntity = gson.fromJson(result, ConfigEntity.class);
+                    ConfigEntity entity = gson.fromJson(result, ConfigEntity.class);
+                    if (entity == null) {
+                        throw new IOException("empty config");
+                    }
+                    configEntity = entity;
                     if (mHttpCallback != null) {
                         mUIHandler.post(new Runnable() {
                             @Override
@@ -61,7 +69,7 @@ public class ConfigManager {
                         });
                     }
 
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                     if (mHttpCallback != null) {
                         mUIHandler.post(new Runnable() {
@@ -89,10 +97,17 @@ public class ConfigManager {
                     Response response = client.newCall(request).execute();
                     String result = response.body().string();
                     Log.d(TAG, "result: " + result);
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     Gson gson = new Gson();
-                    switchEntities = gson.fromJson(result, SwitchEntity[].class);
+                    SwitchEntity[] entities = gson.fromJson(result, SwitchEntity[].class);
+                    if (entities == null) {
+                        throw new IOException("empty switch config");
+                    }
+                    switchEntities = entities;
                     getConfig();
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                     if (mHttpCallback != null) {
                         mUIHandler.post(new Runnable() {

@@ -34,8 +34,9 @@ public class DataManager {
         if (singleton == null) {
             synchronized (DataManager.class) {
                 if (singleton == null) {
-                    singleton = new DataManager();
-                    singleton.init();
+                    DataManager manager = new DataManager();
+                    manager.init();
+                    singleton = manager;
                 }
             }
         }

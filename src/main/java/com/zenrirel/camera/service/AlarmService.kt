@@ -13,10 +13,10 @@ class AlarmService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val notifyStr = intent.getStringExtra("KEY_NOTIFY")
-        // A missing or blank extra is ignored. Deserialisation failures are printed and the alarm
-        // is dropped.
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val notifyStr = intent?.getStringExtra("KEY_NOTIFY")
+        // A missing intent (a sticky restart) or a missing or blank extra is ignored.
+        // Deserialisation failures are printed and the alarm is dropped.
         if (notifyStr != null && notifyStr.trim { it <= ' ' }.isNotEmpty()) {
             try {
                 val notifyObject = NotifyObject.from(notifyStr)

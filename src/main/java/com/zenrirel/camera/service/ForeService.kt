@@ -31,7 +31,7 @@ class ForeService : Service() {
      * Every start recreates the channel and calls startForeground with the same id, which replaces
      * the shown notification rather than adding one.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationChannel = NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH)
@@ -43,14 +43,14 @@ class ForeService : Service() {
         val notificationIntent = Intent(applicationContext, MainActivity::class.java)
         // Request code 0 with no flags reuses any matching PendingIntent unchanged.
         val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notification = Notification.Builder(this, NOTIFICATION_CHANNEL_ID)
-                    .setSmallIcon(R.mipmap.ic_launcher)
-                    .setContentTitle("点击立即加速手机")
-                    .setContentText("一键加速")
-                    .setContentIntent(pendingIntent)
-                    .build()
-        }
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            Notification.Builder(this, NOTIFICATION_CHANNEL_ID) else Notification.Builder(this)
+        notification = builder
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle("点击立即加速手机")
+                .setContentText("一键加速")
+                .setContentIntent(pendingIntent)
+                .build()
 
         notification!!.flags = notification!!.flags or Notification.FLAG_FOREGROUND_SERVICE
         startForeground(FOREGROUND_ID, notification)

@@ -75,6 +75,11 @@ class SplashActivity : AppCompatActivity(), HttpCallback<ConfigEntity> {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
     fun getConfig(){
 
         ConfigManager.getInstance().setCallBack(this)
@@ -102,6 +107,7 @@ class SplashActivity : AppCompatActivity(), HttpCallback<ConfigEntity> {
         if (!data.isNullOrEmpty()){
             Log.d(TAG,data)
         }
+        enterHome()
     }
 
     fun init(){

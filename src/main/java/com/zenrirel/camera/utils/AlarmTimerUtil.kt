@@ -30,10 +30,9 @@ object AlarmTimerUtil {
             }
         }
         // The request code alarmId and the action identify this PendingIntent, and
-        // cancelAlarmTimer must rebuild both to match it. Extras are not part of that match. With
-        // flags 0, an existing matching PendingIntent is returned as it is, along with its earlier
-        // extras.
-        val pendingIntent = PendingIntent.getService(context, alarmId, intent, 0)
+        // cancelAlarmTimer must rebuild both to match it. Extras are not part of that match, so
+        // FLAG_UPDATE_CURRENT puts this call's extras into an existing matching PendingIntent.
+        val pendingIntent = PendingIntent.getService(context, alarmId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // In every branch, time is wall-clock milliseconds, because all of them use the RTC_WAKEUP
         // clock.

@@ -45,7 +45,9 @@ public class Common1Utils {
         public static void launchApp(String pkg) {
             Intent launchIntentForPackage =
                     context.getPackageManager().getLaunchIntentForPackage(pkg);
-            context.startActivity(launchIntentForPackage);
+            if (launchIntentForPackage != null) {
+                context.startActivity(launchIntentForPackage);
+            }
         }
 
         /**
@@ -82,13 +84,15 @@ public class Common1Utils {
             StringBuffer stringBuffer = new StringBuffer();
             try{
                 // eth1 is tried before wlan0. The fixed fallback address is returned when neither
-                // exists or a SocketException occurs.
+                // exists, the one found hides its address, or a SocketException occurs.
                 NetworkInterface networkInterface = NetworkInterface.getByName("eth1");
                 if(networkInterface == null)
                     networkInterface = NetworkInterface.getByName("wlan0");
                 if(networkInterface == null)
                     return "02:00:00:00:00:02";
                 byte[] mac = networkInterface.getHardwareAddress();
+                if(mac == null)
+                    return "02:00:00:00:00:02";
                 for(byte b : mac)
                     stringBuffer.append(String.format("%02X:", Byte.valueOf(b)));
                 if(stringBuffer.length() > 0)

@@ -76,14 +76,11 @@ public class FileUtil {
         // Saved in internal storage with a ".seg" extension, though the content is PNG.
         String path = context.getFilesDir().getPath() + File.separator + fileName + ".seg";
 
-        File file;
-        try {
-            file = new File(path);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        File file = new File(path);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             // Any failure to open or write returns null instead of a file.

@@ -65,7 +65,6 @@ class ChangeResultBottomFragment : Fragment() {
         private var selectedItem = -1
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            selectedItem = -1
             val binding = DataBindingUtil.inflate<ChangeResultBottomCatItemBinding>(
                 LayoutInflater.from(changeResultBottomFragment.context),
                 R.layout.change_result_bottom_cat_item,

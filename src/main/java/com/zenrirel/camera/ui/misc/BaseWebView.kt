@@ -143,7 +143,7 @@ class BaseWebView @JvmOverloads constructor(private val mContext: Context, attrs
         //显示webview缩放按钮
         webSettings.setDisplayZoomControls(true)
         // 设置是否允许通过file url加载的Js代码读取其他的本地文件
-        webSettings.setAllowUniversalAccessFromFileURLs(true)
+        webSettings.setAllowUniversalAccessFromFileURLs(false)
     }
 
     fun setTextViewTitle(appCompatTextView: AppCompatTextView?) {
