@@ -173,7 +173,8 @@ class LaunchTest : AppTest() {
         val dir = serveSwitches("tencent" to "1.0.0")
         assertTrue(fetchConfig())
         val url = ConfigManager.getInstance().getH5Url("def")
-        for ((name, text) in listOf("app.bytes" to "", "app.bytes" to "<html>502</html>", "app.config.bytes" to null)) {
+        for ((name, text) in listOf("app.bytes" to "", "app.bytes" to "<html>502</html>",
+                "app.config.bytes" to "", "app.config.bytes" to null)) {
             val file = File(dir, name)
             val good = file.readText()
             if (text == null) file.delete() else file.writeText(text)
