@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.math.abs
 
-/** Jobs 8 and 9: pick a photo for a background, then the result screen. */
+/** Pick a photo for a background, then the result screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChangeBgFlowTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()

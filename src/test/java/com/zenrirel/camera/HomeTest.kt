@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Home (jobs 3-6), from MainActivity as the splash opens it. A tall screen lays out every cell. */
+/** Home and its three tabs, from MainActivity as the splash opens it. A tall screen lays out every cell. */
 @Config(qualifiers = "h2000dp")
 class HomeTest : AppTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

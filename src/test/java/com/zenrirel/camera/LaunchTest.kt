@@ -72,7 +72,7 @@ class LaunchTest : AppTest() {
         assertTrue(dialog is AgreementAndPrivacyPopup && dialog.isShowing)
     }
 
-    // Job 1: agree stores consent, MyApplication starts the ad SDK, home opens.
+    // Agree stores consent, MyApplication starts the ad SDK, home opens.
     @Test
     fun agreeingStoresConsentStartsAdsAndOpensHome() {
         serveConfig()
@@ -85,7 +85,7 @@ class LaunchTest : AppTest() {
         assertHome(splash)
     }
 
-    // Job 1: disagree -> second dialog -> "view privacy" -> consent dialog whose agree still opens home.
+    // Disagree -> second dialog -> "view privacy" -> consent dialog whose agree still opens home.
     @Test
     fun disagreeThenViewPrivacyThenAgreeOpensHome() {
         serveConfig()
@@ -98,7 +98,7 @@ class LaunchTest : AppTest() {
         assertHome(splash)
     }
 
-    // Job 1: the 《隐私政策》 link opens the privacy page.
+    // The 《隐私政策》 link opens the privacy page.
     @Test
     fun privacyLinkOpensWebView() {
         val splash = launch()
@@ -113,7 +113,7 @@ class LaunchTest : AppTest() {
         assertEquals(splash.getString(R.string.a_n_p_title), intent.getStringExtra("title"))
     }
 
-    // Job 2: this version under audit -> no ad, home only after 1 s.
+    // This version under audit -> no ad, home only after 1 s.
     @Test
     fun auditedLaterLaunchOpensHomeAfterOneSecond() {
         serveSwitches("tencent" to "1.0.0")
@@ -126,7 +126,7 @@ class LaunchTest : AppTest() {
         assertHome(splash)
     }
 
-    // Job 2: not under audit -> the ad loader answers no ad -> home at once; the closed splash
+    // Not under audit -> the ad loader answers no ad -> home at once; the closed splash
     // leaves the event bus.
     @Test
     fun laterLaunchWithoutAdOpensHomeAtOnce() {
@@ -140,7 +140,7 @@ class LaunchTest : AppTest() {
         assertFalse(EventBus.getDefault().isRegistered(splash))
     }
 
-    // Job 2: config server down -> failure logged under SplashActivity's TAG, then home.
+    // Config server down -> failure logged under SplashActivity's TAG, then home.
     @Test
     fun laterLaunchWithServerDownLogsFailureAndOpensHome() {
         val port = ServerSocket(0).use { it.localPort }
@@ -194,7 +194,7 @@ class LaunchTest : AppTest() {
         repeat(50) { assertEquals(7, WeightConfig.getWeightedRandom(list)) }
     }
 
-    // Job 13: storage round trip, missing keys, clearAll drops consent.
+    // Storage round trip, missing keys, clearAll drops consent.
     @Test
     fun localStorageRoundTripAndClear() {
         LocalStorage.save("name", "a")

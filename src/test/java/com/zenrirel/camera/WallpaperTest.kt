@@ -33,7 +33,7 @@ class RecordingWallpaper {
     fun setBitmap(b: Bitmap, hint: Rect?, backup: Boolean, which: Int): Int { bitmap = b; return 1 }
 }
 
-/** Job 7: the wallpaper screen, opened with an item of the first bizhi_cat category. */
+/** The wallpaper screen, opened with an item of the first bizhi_cat category. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [RecordingWallpaper::class])
 class WallpaperTest : AppTest() {

@@ -80,7 +80,7 @@ class WebTest : AppTest() {
         assertTrue(page.isFinishing)
     }
 
-    // Job 14: PDF mode turns zoom on, and scripts of file pages still reach no other origin.
+    // PDF mode turns zoom on, and scripts of file pages still reach no other origin.
     @Test
     fun pdfModeZoomsButKeepsFileScriptsToTheirOrigin() {
         val web = open(Intent().putExtra("url", "http://static.example/a.pdf")).web
