@@ -22,7 +22,7 @@ class NotificationManager(private val mContext: Context) {
         // Logs the active notifications before and after posting, so the two entries can be
         // compared.
         check()
-        val notification: android.app.NotificationManager = mContext.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+        val notificationManager: android.app.NotificationManager = mContext.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
         val intent = Intent(mContext, ClearActivity::class.java)
         // NEW_TASK is required when mContext is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -52,7 +52,7 @@ class NotificationManager(private val mContext: Context) {
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build())
-            notification.createNotificationChannel(channel)
+            notificationManager.createNotificationChannel(channel)
             mNormalBuilder.setChannelId(channelId)
         } else {
             mNormalBuilder.setSound(soundUri)
@@ -62,7 +62,7 @@ class NotificationManager(private val mContext: Context) {
         // Assigning replaces the builder's flags, so auto-cancel is set again here. Ongoing stops
         // swipe dismissal, and a tap still removes the notification.
         notify.flags = Notification.FLAG_ONGOING_EVENT or Notification.FLAG_AUTO_CANCEL
-        notification.notify(notifyID, notify)
+        notificationManager.notify(notifyID, notify)
         check()
     }
 

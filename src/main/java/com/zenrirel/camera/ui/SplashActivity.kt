@@ -124,9 +124,9 @@ class SplashActivity : AppCompatActivity(), HttpCallback<ConfigEntity> {
     }
 
     private fun loadAdSplash(){
-        val isAudting = ConfigManager.getInstance().isAuditing
-        Log.i(TAG, "loadAdSplash:${isAudting}")
-        if(isAudting){
+        val isAuditing = ConfigManager.getInstance().isAuditing
+        Log.i(TAG, "loadAdSplash:${isAuditing}")
+        if(isAuditing){
             startEnterHome()
         }else{
             loadTTSplash()

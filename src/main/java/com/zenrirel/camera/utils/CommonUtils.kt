@@ -167,7 +167,7 @@ object CommonUtils {
     fun checkPassWordNumericCharacter(password: String?, minCount: Int): Boolean {
         // As with uppercase, the minCount digits must be consecutive. With minCount 2, "a12"
         // passes and "1a2" fails.
-        val upCasePwdReg = String.format(".*[0-9]{%d,}.*", minCount)
-        return Pattern.matches(upCasePwdReg,password)
+        val numericPwdReg = String.format(".*[0-9]{%d,}.*", minCount)
+        return Pattern.matches(numericPwdReg,password)
     }
 }

@@ -24,12 +24,12 @@ public class FileUtil {
     public static String getFolderName(String appName){
         File descDir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES);
-        File FMDir = new File(descDir, appName);
-        if (!FMDir.exists()){
-            if (!FMDir.mkdirs())
+        File appDir = new File(descDir, appName);
+        if (!appDir.exists()){
+            if (!appDir.mkdirs())
                 return descDir.getAbsolutePath();
         }
-        return FMDir.getAbsolutePath();
+        return appDir.getAbsolutePath();
     }
 
     private static boolean isSDAvailable(){

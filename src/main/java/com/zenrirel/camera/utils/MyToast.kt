@@ -21,15 +21,15 @@ object MyToast {
     /**
      * Toast needs a thread with a Looper. CommonUtils.showToast posts to the main thread for this.
      */
-    private fun show(massage: String, show_length: Int) {
+    private fun show(message: String, duration: Int) {
         val mApplication: Context? = MyApplication.sApplicationInstance
         // The toast_layout must contain a TextView with the id toast_tv, or the next line fails.
         val view = View.inflate(mApplication, R.layout.toast_layout, null)
         val toastTV = view.findViewById<TextView>(R.id.toast_tv)
-        toastTV.text = massage
+        toastTV.text = message
         val toast = Toast(mApplication)
         toast.setGravity(Gravity.CENTER, 0, 0)
-        toast.duration = show_length
+        toast.duration = duration
         toast.view = view
         toast.show()
     }

@@ -87,16 +87,16 @@ class BackgroundCatListFragment: Fragment() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val catItem = catListFragment.mCatListViewModel.itemList.get(position)
-            val item = (holder as CatGridViewHolder)
-            item.binding.bgCatItem = catItem
+            val viewHolder = (holder as CatGridViewHolder)
+            viewHolder.binding.bgCatItem = catItem
 
             // Binds at once so a recycled cell never shows its previous item.
-            if (item.binding.hasPendingBindings()) {
-                item.binding.executePendingBindings()
+            if (viewHolder.binding.hasPendingBindings()) {
+                viewHolder.binding.executePendingBindings()
             }
 
             // Re-set on every bind so the click captures this position's item.
-            item.binding.itemBg.setOnClickListener(object :View.OnClickListener{
+            viewHolder.binding.itemBg.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(view: View) {
                     val bundle = Bundle()
                     // The cast throws if BGItem is not Serializable. The item is passed under

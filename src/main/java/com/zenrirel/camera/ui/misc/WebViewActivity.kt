@@ -95,15 +95,15 @@ class WebViewActivity : AppCompatActivity() {
                 // is neither opened nor cancelled.
                 if (grantResults.size > 0) {
                     // Collects every permission that was not granted, whatever its reason.
-                    val forbiddenForever: MutableList<String> = ArrayList()
+                    val deniedPermissions: MutableList<String> = ArrayList()
                     for (loop in grantResults.indices) {
                         val grantResult :Int = grantResults.get(loop)
                         val permission: String = permissions.get(loop)
                         if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                            forbiddenForever.add(permission)
+                            deniedPermissions.add(permission)
                         }
                     }
-                    if (forbiddenForever.isEmpty()) {
+                    if (deniedPermissions.isEmpty()) {
                         if (requestCode == 103) {
                             mChromeClient!!.openCamera()
                         } else if (requestCode == 104) {

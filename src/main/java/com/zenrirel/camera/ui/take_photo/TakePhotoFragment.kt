@@ -51,7 +51,7 @@ class TakePhotoFragment : Fragment() {
         cameraBinding.rvCatList.adapter!!.notifyDataSetChanged()
     }
 
-    class CameraCategoryGirdViewHolder(val binding: CameraCategoryItemBinding) :
+    class CameraCategoryGridViewHolder(val binding: CameraCategoryItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -67,7 +67,7 @@ class TakePhotoFragment : Fragment() {
             var binding = DataBindingUtil.inflate<CameraCategoryItemBinding>(
                 LayoutInflater.from(takePhotoFragment.context), R.layout.camera_category_item, parent, false
             )
-            return CameraCategoryGirdViewHolder(binding)
+            return CameraCategoryGridViewHolder(binding)
         }
 
         override fun getItemCount(): Int {
@@ -80,7 +80,7 @@ class TakePhotoFragment : Fragment() {
             val mItem =
                 takePhotoFragment.takePhotoViewModel.mCameraCategory.value!!.itemsList.get(position)
             // The cast holds because onCreateViewHolder only ever creates this holder type.
-            var catViewHolder = holder as CameraCategoryGirdViewHolder
+            var catViewHolder = holder as CameraCategoryGridViewHolder
             catViewHolder.binding.cameraCategoryItem = mItem
             catViewHolder.binding.executePendingBindings()
         }

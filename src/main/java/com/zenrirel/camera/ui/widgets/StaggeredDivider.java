@@ -11,21 +11,21 @@ public class StaggeredDivider extends RecyclerView.ItemDecoration {
     private int mTop;
     private int mBottom;
     private int mLeftEvenLine;
-    private int mLeftSingularLine;
+    private int mLeftOddLine;
     private int mRightEvenLine;
-    private int mRightSingularLine;
+    private int mRightOddLine;
 
     /**
      * Argument order differs from field order: both even-line insets come before both
-     * singular-line insets.
+     * odd-line insets.
      */
-    public StaggeredDivider(int mTop, int mBottom, int mLeftEvenLine, int mRightEvenLine, int mLeftSingularLine, int mRightSingularLine) {
+    public StaggeredDivider(int mTop, int mBottom, int mLeftEvenLine, int mRightEvenLine, int mLeftOddLine, int mRightOddLine) {
         this.mTop = mTop;
         this.mBottom = mBottom;
         this.mLeftEvenLine = mLeftEvenLine;
-        this.mLeftSingularLine = mLeftSingularLine;
+        this.mLeftOddLine = mLeftOddLine;
         this.mRightEvenLine = mRightEvenLine;
-        this.mRightSingularLine = mRightSingularLine;
+        this.mRightOddLine = mRightOddLine;
     }
 
     @Override
@@ -35,13 +35,13 @@ public class StaggeredDivider extends RecyclerView.ItemDecoration {
         StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
         int spanIndex = layoutParams.getSpanIndex();
         // Span index is the column, not the adapter position. With two spans, column 0 takes the
-        // even insets and column 1 the singular ones.
+        // even insets and column 1 the odd ones.
         if (spanIndex % 2 == 0) {
             outRect.left = mLeftEvenLine;
             outRect.right = mRightEvenLine;
         } else {
-            outRect.left = mLeftSingularLine;
-            outRect.right = mRightSingularLine;
+            outRect.left = mLeftOddLine;
+            outRect.right = mRightOddLine;
         }
         outRect.top = mTop;
         outRect.bottom = mBottom;
