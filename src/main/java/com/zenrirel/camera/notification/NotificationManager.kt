@@ -33,7 +33,7 @@ class NotificationManager(private val mContext: Context) {
         val applicationContext = mContext.applicationContext
         // Sound resource of the notification, referenced by its raw resource id
         val soundUri: Uri = Uri.parse("android.resource://" +
-                applicationContext.packageName + "/2131886080")
+                applicationContext.packageName + "/" + R.raw.notify_sound)
 
         val mRemoteViews = RemoteViews(mContext.packageName, R.layout.notification_custom)
         val mNormalBuilder: Notification.Builder = Notification.Builder(mContext.applicationContext)

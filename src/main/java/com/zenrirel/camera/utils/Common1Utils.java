@@ -94,7 +94,7 @@ public class Common1Utils {
                 if(mac == null)
                     return "02:00:00:00:00:02";
                 for(byte b : mac)
-                    stringBuffer.append(String.format("%02X:", Byte.valueOf(b)));
+                    stringBuffer.append(String.format("%02X:", b));
                 if(stringBuffer.length() > 0)
                     stringBuffer.deleteCharAt(stringBuffer.length() - 1);
                 address = stringBuffer.toString();
@@ -108,8 +108,7 @@ public class Common1Utils {
         public static float getDensity(){
             Resources resources = MyApplication.sApplicationInstance.getResources();
             DisplayMetrics dm = resources.getDisplayMetrics();
-            float density = dm.density;
-            return density;
+            return dm.density;
         }
 
         public static float getWidthInDp(){

@@ -24,46 +24,46 @@ class ChangeBGCats : Serializable {
         var cat = Cat()
         cat.id = 1
         cat.title = "精选"
-        cat.itemList = DataManager.getSingleton().getChgBGList(cat!!.id!!)
+        cat.itemList = DataManager.getSingleton().getChgBGList(cat.id!!)
         cats.add(cat)
 
         cat = Cat()
         cat.id = 2
         cat.title = "景点"
-        cat.itemList = DataManager.getSingleton().getChgBGList(cat!!.id!!)
+        cat.itemList = DataManager.getSingleton().getChgBGList(cat.id!!)
         cats.add(cat)
 
         cat = Cat()
         cat.id = 3
         cat.title = "豪车"
-        cat.itemList = DataManager.getSingleton().getChgBGList(cat!!.id!!)
+        cat.itemList = DataManager.getSingleton().getChgBGList(cat.id!!)
         cats.add(cat)
 
 
         cat = Cat()
         cat.id = 4
         cat.title = "祝福"
-        cat.itemList = DataManager.getSingleton().getChgBGList(cat!!.id!!)
+        cat.itemList = DataManager.getSingleton().getChgBGList(cat.id!!)
         cats.add(cat)
 
 
         cat = Cat()
         cat.id = 5
         cat.title = "特效"
-        cat.itemList = DataManager.getSingleton().getChgBGList(cat!!.id!!)
+        cat.itemList = DataManager.getSingleton().getChgBGList(cat.id!!)
         cats.add(cat)
 
 
         cat = Cat()
         cat.id = 6
         cat.title = "花海"
-        cat.itemList = DataManager.getSingleton().getChgBGList(cat!!.id!!)
+        cat.itemList = DataManager.getSingleton().getChgBGList(cat.id!!)
         cats.add(cat)
 
         cat = Cat()
         cat.id = 7
         cat.title = "相框"
-        cat.itemList =  DataManager.getSingleton().getChgBGList(cat!!.id!!)
+        cat.itemList =  DataManager.getSingleton().getChgBGList(cat.id!!)
         cats.add(cat)
     }
 

@@ -20,8 +20,6 @@ import com.zenrirel.camera.databinding.FragmentCatListBinding
 import com.zenrirel.camera.ui.widgets.GridSpaceItemDecoration
 import com.zenrirel.camera.utils.DeviceUtils
 
-import java.io.Serializable
-
 class BackgroundCatListFragment: Fragment() {
 
     var mFragmentCatListBinding: FragmentCatListBinding? = null
@@ -99,9 +97,7 @@ class BackgroundCatListFragment: Fragment() {
             viewHolder.binding.itemBg.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(view: View) {
                     val bundle = Bundle()
-                    // The cast throws if BGItem is not Serializable. The item is passed under
-                    // "item".
-                    bundle.putSerializable("item", catItem as Serializable)
+                    bundle.putSerializable("item", catItem)
                     val intent = Intent(catListFragment.requireContext(),
                         BackgroundShowActivity::class.java)
                     intent.putExtras(bundle)

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -95,10 +94,9 @@ class CatListFragment : Fragment() {
         val mContext: Context?
         val catListFragment: CatListFragment
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            // cat_item must inflate to CatItemBinding, or this cast throws.
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            val binding = DataBindingUtil.inflate<CatItemBinding>(
                 LayoutInflater.from(catListFragment.context), R.layout.cat_item, parent, false
-            ) as CatItemBinding
+            )
             return CatGridViewHolder(binding)
         }
 

@@ -43,9 +43,8 @@ class ChangeResultBottomFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Scoped to this fragment, so the adapter reads the same instance.
         viewModel = ViewModelProvider(this).get(ChangeResultBottomViewModel::class.java)
-        val bundle = arguments
-        // Arguments must carry a Cat under "CAT"; a missing bundle or key makes this cast throw.
-        val cat = bundle?.getSerializable("CAT") as Cat
+        // Arguments must carry a Cat under "CAT"; missing arguments or key make this cast throw.
+        val cat = arguments?.getSerializable("CAT") as Cat
         viewModel.cat.value = cat
         // Must be set before initData attaches the adapter, because getItemCount reads this list.
         viewModel.itemList = cat.itemList

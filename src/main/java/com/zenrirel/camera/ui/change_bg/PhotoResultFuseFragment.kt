@@ -57,8 +57,7 @@ class PhotoResultFuseFragment : Fragment() {
     }
 
     fun clickUnlock() {
-        // If getInstance() returns null, the tap does nothing.
-        FutureManager.getInstance()?.ShowReward(requireActivity())
+        FutureManager.getInstance().ShowReward(requireActivity())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -55,8 +55,7 @@ class AgreementAndPrivacyPopup (context: Context) : AppCompatDialog(context) {
     }
 
     fun initInfo() {
-        mDetailWholeTextView =
-            findViewById<View>(R.id.privacy_detail_whole) as AppCompatTextView
+        mDetailWholeTextView = findViewById(R.id.privacy_detail_whole)
         mDetailWholeTextView!!.text = "查看完整版"
 
         //设置部分文字点击事件
@@ -65,8 +64,8 @@ class AgreementAndPrivacyPopup (context: Context) : AppCompatDialog(context) {
         // WebViewActivity.
         ssInfo.setSpan(object : ClickableSpan() {
             override fun onClick(view: View) {
-                val bundle: Bundle? = Bundle()
-                bundle!!.putString("url", context.getString(R.string.privacy_url))
+                val bundle = Bundle()
+                bundle.putString("url", context.getString(R.string.privacy_url))
                 bundle.putString("title", context.getString(R.string.a_n_p_title))
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtras(bundle)
