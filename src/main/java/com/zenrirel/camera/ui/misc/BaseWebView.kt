@@ -48,14 +48,7 @@ class BaseWebView @JvmOverloads constructor(private val mContext: Context, attrs
         setWebChromeClient(object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView, title: String) {
                 super.onReceivedTitle(view, title)
-                // Empty titles and titles of 20 or more characters are ignored, so the title view
-                // keeps its previous text. For example, a 25-character title leaves it unchanged.
-                if (!TextUtils.isEmpty(title) && title.length < 20) {
-                    // The title view is only set when a caller wants page titles shown.
-                    if (mTextViewTitle != null) {
-                        mTextViewTitle!!.setText(title)
-                    }
-                }
+                showTitle(title)
             }
         })
         setWebViewClient(object : WebViewClient() {
@@ -144,6 +137,19 @@ class BaseWebView @JvmOverloads constructor(private val mContext: Context, attrs
         webSettings.setDisplayZoomControls(true)
         // 设置是否允许通过file url加载的Js代码读取其他的本地文件
         webSettings.setAllowUniversalAccessFromFileURLs(false)
+    }
+
+    /**
+     * Empty titles and titles of 20 or more characters are ignored, so the title view keeps its
+     * previous text. For example, a 25-character title leaves it unchanged.
+     */
+    fun showTitle(title: String?) {
+        if (!TextUtils.isEmpty(title) && title!!.length < 20) {
+            // The title view is only set when a caller wants page titles shown.
+            if (mTextViewTitle != null) {
+                mTextViewTitle!!.setText(title)
+            }
+        }
     }
 
     fun setTextViewTitle(appCompatTextView: AppCompatTextView?) {

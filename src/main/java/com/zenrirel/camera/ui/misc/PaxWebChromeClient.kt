@@ -7,14 +7,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
-import android.text.TextUtils
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import com.zenrirel.camera.R
 
 /**
  * WebViewActivity's chrome client. Serves the page's file choosers (request codes 103 camera,
@@ -24,12 +21,10 @@ class PaxWebChromeClient(private val mActivity: Activity) : WebChromeClient() {
     private var mFilePathCallback: ValueCallback<Array<Uri>>? = null
     private var mCameraUri: Uri? = null
 
-    // Replaces BaseWebView's own client, so the page title is shown here when no title was given.
+    // Replaces BaseWebView's own client, so the page title is handed on to it here.
     override fun onReceivedTitle(view: WebView, title: String?) {
         super.onReceivedTitle(view, title)
-        if (TextUtils.isEmpty(mActivity.intent.getStringExtra("title")) && !TextUtils.isEmpty(title) && title!!.length < 20) {
-            mActivity.findViewById<AppCompatTextView>(R.id.page_title)!!.text = title
-        }
+        (view as? BaseWebView)?.showTitle(title)
     }
 
     override fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams): Boolean {
