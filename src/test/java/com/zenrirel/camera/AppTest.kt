@@ -49,13 +49,16 @@ abstract class AppTest {
         return arrived!!
     }
 
+    /** Runs what is due on the main looper. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     /** Runs the main looper, with real time passing for background threads, until done() holds. */
     fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
@@ -33,7 +32,6 @@ import kotlin.math.abs
 class ChangeBgFlowTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val items = DataManager.getSingleton().getChgBGList(1)
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun tap(v: View) { v.performClick(); idle() }
 
     /** LoadAlbumActivity as a CatListFragment cell opens it, and the album request it makes. */

@@ -1,6 +1,5 @@
 package com.zenrirel.camera
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowToast
 /** Home and its three tabs, from MainActivity as the splash opens it. A tall screen lays out every cell. */
 @Config(qualifiers = "h2000dp")
 class HomeTest : AppTest() {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 

@@ -47,7 +47,7 @@ class LaunchTest : AppTest() {
         val d = ShadowDialog.getLatestDialog()
         assertTrue(d is T && d.isShowing)
         d.findViewById<android.view.View>(id).performClick()
-        looper.idle()
+        idle()
         return d as T
     }
 

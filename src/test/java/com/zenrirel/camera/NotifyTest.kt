@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.Service
 import android.content.Intent
-import android.os.Looper
 import com.zenrirel.camera.notification.NotificationManager
 import com.zenrirel.camera.service.AlarmService
 import com.zenrirel.camera.service.ForeService
@@ -37,7 +36,7 @@ class NotifyTest : AppTest() {
         val junk = File(app.cacheDir, "junk").apply { writeText("x") }
         val clear = Robolectric.buildActivity(ClearActivity::class.java,
             shadowOf(n.contentIntent).savedIntent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(junk.exists())
         assertEquals("清理完成", toastText())
         assertTrue(clear.isFinishing)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import com.zenrirel.camera.config.ConfigManager
 import com.zenrirel.camera.data.DataManager
@@ -46,7 +45,7 @@ class WallpaperTest : AppTest() {
 
     private fun tap(a: BackgroundShowActivity, id: Int) {
         a.findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     /** The wallpaper now set is the item's picture (its centre colour). */

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient.FileChooserParams
@@ -29,7 +28,6 @@ fun toastText(): String =
     ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_tv).text.toString()
 
 class WebTest : AppTest() {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun tap(root: View, text: String) {
         val found = ArrayList<View>()
